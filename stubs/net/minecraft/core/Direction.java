@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1: the six directions, each with its step and axis.
+package net.minecraft.core;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    final int x, y, z;
+
+    Direction(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Axis m_122434_() {
+        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
+    }
+
+    // Opposites sit side by side in the list above.
+    public Direction m_122424_() {
+        return values()[ordinal() ^ 1];
+    }
+
+    public enum Axis { X, Y, Z }
+}

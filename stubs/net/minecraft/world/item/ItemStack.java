@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1: an item and a count.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public boolean m_150930_(Item item) {
+        return this.item == item;
+    }
+
+    public int m_41613_() {
+        return count;
+    }
+
+    public void m_41774_(int amount) {
+        count -= amount;
+    }
+}
