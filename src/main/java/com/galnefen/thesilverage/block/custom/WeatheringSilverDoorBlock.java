@@ -56,14 +56,11 @@ public class WeatheringSilverDoorBlock extends DoorBlock implements WeatheringCo
 
         // The other half of this door sits in the given vertical direction
         if (direction.m_122434_() == Direction.Axis.Y && (half == DoubleBlockHalf.LOWER == (direction == Direction.UP))) {
-            // Facing, open, hinge and powered are copied from the other half, so after the lower
-            // half ages the upper half takes on its stage's state.
+            // This half becomes the other half's state with its own half, so block, stage, facing,
+            // open, hinge and powered all follow: after the lower half ages, the upper half takes
+            // on its stage.
             if (neighborState.m_60734_() instanceof DoorBlock && neighborState.m_61143_(f_52730_) != half) {
-                return state
-                        .m_61124_(f_52726_, neighborState.m_61143_(f_52726_))
-                        .m_61124_(f_52727_, neighborState.m_61143_(f_52727_))
-                        .m_61124_(f_52728_, neighborState.m_61143_(f_52728_))
-                        .m_61124_(f_52729_, neighborState.m_61143_(f_52729_));
+                return neighborState.m_61124_(f_52730_, half);
             }
 
             // With no matching half the door turns to air, so a lone half never remains.
