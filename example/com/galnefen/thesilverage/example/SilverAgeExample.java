@@ -30,58 +30,65 @@ public class SilverAgeExample {
     public static void main(String[] args) {
         new TheSilverAge();
 
-        System.out.println("Silver bulb; a redstone block put above it and taken away, twice:");
+        say("Silver bulb; a redstone block put above it and taken away, twice:");
         BlockPos bulb = new BlockPos(0, 0, 0);
         level.m_46597_(bulb, ModBlocks.SILVER_BULBS.get(0).m_49966_());
         for (Block above : new Block[] {Blocks.f_50330_, Blocks.f_50016_, Blocks.f_50330_, Blocks.f_50016_}) {
             level.m_46597_(bulb.m_7494_(), above.m_49966_());
             BlockState state = level.m_8055_(bulb);
-            System.out.println("  lit " + state.m_61143_(SilverBulbBlock.LIT) + ", powered " + state.m_61143_(SilverBulbBlock.POWERED)
+            say("  lit " + state.m_61143_(SilverBulbBlock.LIT) + ", powered " + state.m_61143_(SilverBulbBlock.POWERED)
                     + ", comparator " + state.m_60734_().m_6782_(state, level, bulb));
         }
 
-        System.out.println("Silver grate placed in water, then in air, a block then put above each:");
+        say("Silver grate placed in water, then in air, a block then put above each:");
         BlockPos wet = new BlockPos(10, 0, 0);
         level.m_46597_(wet, Blocks.f_49990_.m_49966_());
         for (BlockPos pos : new BlockPos[] {wet, new BlockPos(20, 0, 0)}) {
             level.m_46597_(pos, ModBlocks.SILVER_GRATES.get(0).m_5573_(new BlockPlaceContext(level, pos)));
             level.m_46597_(pos.m_7494_(), Blocks.f_50069_.m_49966_());
             BlockState state = level.m_8055_(pos);
-            System.out.println("  waterlogged " + state.m_61143_(SilverGrateBlock.WATERLOGGED) + ", holds " + state.m_60819_().m_76152_()
+            say("  waterlogged " + state.m_61143_(SilverGrateBlock.WATERLOGGED) + ", holds " + state.m_60819_().m_76152_()
                     + ", lets sky light through " + state.m_60734_().m_7420_(state, level, pos));
         }
 
-        System.out.println("A lit silver bulb, given random ticks while it takes them:");
+        say("A lit silver bulb, given random ticks while it takes them:");
         BlockPos aging = new BlockPos(30, 0, 0);
         level.m_46597_(aging, ModBlocks.SILVER_BULBS.get(0).m_49966_().m_61124_(SilverBulbBlock.LIT, true));
-        for (BlockState state = level.m_8055_(aging); state.m_60734_().m_6724_(state); state = level.m_8055_(aging)) {
-            state.m_60734_().m_213898_(state, level, aging, RandomSource.m_216327_());
-            BlockState aged = level.m_8055_(aging);
-            System.out.println("  " + describe(aging) + ", lit " + aged.m_61143_(SilverBulbBlock.LIT)
-                    + ", randomly ticking " + aged.m_60734_().m_6724_(aged));
+        while (randomTick(aging)) {
+            say("  " + describe(aging) + ", lit " + level.m_8055_(aging).m_61143_(SilverBulbBlock.LIT));
         }
+        say("  no longer randomly ticking");
 
-        System.out.println("Silver door on a stone floor, its lower half given a random tick:");
+        say("Silver door on a stone floor, its lower half given a random tick:");
         BlockPos lower = new BlockPos(40, 1, 0), upper = lower.m_7494_();
         level.m_46597_(lower.m_7495_(), Blocks.f_50069_.m_49966_());
         level.m_46597_(lower, ModBlocks.SILVER_DOORS.get(0).m_49966_());
         level.m_46597_(upper, ModBlocks.SILVER_DOORS.get(0).m_49966_().m_61124_(DoorBlock.f_52730_, DoubleBlockHalf.UPPER));
-        BlockState lowerState = level.m_8055_(lower);
-        lowerState.m_60734_().m_213898_(lowerState, level, lower, RandomSource.m_216327_());
-        System.out.println("  lower " + describe(lower) + ", upper " + describe(upper));
+        randomTick(lower);
+        say("  lower " + describe(lower) + ", upper " + describe(upper));
 
-        System.out.println("A survival player right-clicks the lower half with honeycomb, then with an empty hand:");
+        say("A survival player right-clicks it with honeycomb, then with an empty hand:");
         for (ItemStack held : new ItemStack[] {new ItemStack(Items.f_42784_, 3), ItemStack.f_41583_}) {
-            int before = held.m_41613_();
+            say("  items in hand: " + held.m_41613_());
             // Forge hands the event to the @SubscribeEvent method of each @Mod.EventBusSubscriber class.
-            PlayerInteractEvent.RightClickBlock event =
-                    new PlayerInteractEvent.RightClickBlock(new ServerPlayer(level, held, false), InteractionHand.MAIN_HAND, lower);
+            var event = new PlayerInteractEvent.RightClickBlock(new ServerPlayer(level, held, false), InteractionHand.MAIN_HAND, lower);
             SilverDoorWaxHandler.onRightClickBlock(event);
-            System.out.println("  items " + before + " -> " + held.m_41613_() + ", item use " + event.getUseItem()
-                    + ", lower " + describe(lower) + ", upper " + describe(upper));
+            say("  then " + held.m_41613_() + ", item use " + event.getUseItem() + ", lower " + describe(lower) + ", upper " + describe(upper));
         }
-        System.out.println("Sounds, level events and scheduled ticks:");
-        level.log.forEach(line -> System.out.println("  " + line));
+        say("Sounds, level events and scheduled ticks:");
+        level.log.forEach(line -> say("  " + line));
+    }
+
+    private static void say(String line) {
+        System.out.println(line);
+    }
+
+    // The game gives random ticks only to a block that takes them.
+    private static boolean randomTick(BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        if (!state.m_60734_().m_6724_(state)) return false;
+        state.m_60734_().m_213898_(state, level, pos, RandomSource.m_216327_());
+        return true;
     }
 
     private static String describe(BlockPos pos) {

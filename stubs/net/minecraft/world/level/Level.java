@@ -44,8 +44,8 @@ public class Level implements LevelAccessor {
 
     // Flag 1 tells the neighbours' blocks of the change, flag 2 asks them for their new shape.
     public void m_7731_(BlockPos pos, BlockState state, int flags) {
-        BlockState old = states.put(pos, state);
-        old = old == null ? Blocks.f_50016_.m_49966_() : old;
+        BlockState old = m_8055_(pos);
+        states.put(pos, state);
         if (!clientSide) {
             state.m_60734_().m_6807_(state, this, pos, old, false);
         }

@@ -9,41 +9,36 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerInteractEvent extends Event {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockPos pos;
-
-    private PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
-        this.player = player;
-        this.hand = hand;
-        this.pos = pos;
-    }
-
-    public Player getEntity() {
-        return player;
-    }
-
-    public InteractionHand getHand() {
-        return hand;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public Level getLevel() {
-        return player.m_9236_();
-    }
-
-    public ItemStack getItemStack() {
-        return player.m_21120_(hand);
-    }
-
     public static class RightClickBlock extends PlayerInteractEvent {
+        private final Player player;
+        private final InteractionHand hand;
+        private final BlockPos pos;
         private Event.Result useItem = Event.Result.DEFAULT;
 
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
-            super(player, hand, pos);
+            this.player = player;
+            this.hand = hand;
+            this.pos = pos;
+        }
+
+        public Player getEntity() {
+            return player;
+        }
+
+        public InteractionHand getHand() {
+            return hand;
+        }
+
+        public BlockPos getPos() {
+            return pos;
+        }
+
+        public Level getLevel() {
+            return player.m_9236_();
+        }
+
+        public ItemStack getItemStack() {
+            return player.m_21120_(hand);
         }
 
         public Event.Result getUseItem() {

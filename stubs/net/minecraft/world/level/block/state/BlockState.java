@@ -28,7 +28,7 @@ public record BlockState(Block block, Map<Property<?>, Object> values) {
 
     private Property<?> checked(Property<?> property) {
         if (!values.containsKey(property)) {
-            throw new IllegalArgumentException(block + " has no property " + property.name());
+            throw new IllegalArgumentException(block + " has no property " + property.name);
         }
         return property;
     }

@@ -21,7 +21,7 @@ public class StateDefinition {
     // Each property at the value it was made with.
     public BlockState m_61090_() {
         Map<Property<?>, Object> values = new HashMap<>();
-        properties.forEach(property -> values.put(property, property.any()));
+        properties.forEach(property -> values.put(property, property.any));
         return new BlockState(owner, values);
     }
 

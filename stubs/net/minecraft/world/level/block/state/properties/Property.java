@@ -3,19 +3,11 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T> {
-    private final String name;
-    private final T any;
+    public final String name;
+    public final T any;
 
     public Property(String name, T any) {
         this.name = name;
         this.any = any;
-    }
-
-    public String name() {
-        return name;
-    }
-
-    public T any() {
-        return any;
     }
 }
