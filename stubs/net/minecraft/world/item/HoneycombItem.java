@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only the waxing table, which here is a map that mods may add to
-// (in the game it is fixed).
+// Stand-in for Minecraft 1.20.1: only the waxing table, which here is a map that mods may add to (in the game it is fixed).
 package net.minecraft.world.item;
 
 import com.google.common.base.Supplier;

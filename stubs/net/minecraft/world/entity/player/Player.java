@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player is its level, the stack in its hand and its game mode;
-// a swing is only remembered.
+// Stand-in for Minecraft 1.20.1: a player is its level, the stack in its hand and its game mode; a swing is only remembered.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a placement is only a level and a position, with no player or
-// hit.
+// Stand-in for Minecraft 1.20.1: a placement is only a level and a position, with no player or hit.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block, its states and the hooks the mod overrides, each with a
-// plain default; shapes, drops and sounds are left out.
+// Stand-in for Minecraft 1.20.1: a block, its states and the hooks the mod overrides, each with a plain default; shapes, drops and sounds are left out.
 package net.minecraft.world.level.block;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the four plain blocks that the mod, the example and the tests
-// name; water here is a block that holds a water source.
+// Stand-in for Minecraft 1.20.1: the four plain blocks that the mod, the example and the tests name; water here is a block that holds a water source.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a door's five properties and its need for a floor; opening,
-// shapes and sounds are left out.
+// Stand-in for Minecraft 1.20.1: a door's five properties and its need for a floor; opening, shapes and sounds are left out.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block and its property values, equal by value and made anew on
-// each change.
+// Stand-in for Minecraft 1.20.1: a block and its property values, equal by value and made anew on each change.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
