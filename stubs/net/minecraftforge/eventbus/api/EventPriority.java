@@ -1,4 +1,4 @@
 // Stand-in for Forge 1.20.1: with one listener here, priority orders nothing.
 package net.minecraftforge.eventbus.api;
 
-public enum EventPriority { HIGH, NORMAL }
+public enum EventPriority { HIGH }

@@ -2,5 +2,5 @@
 package net.minecraftforge.eventbus.api;
 
 public @interface SubscribeEvent {
-    EventPriority priority() default EventPriority.NORMAL;
+    EventPriority priority();
 }
