@@ -1,5 +1,4 @@
-// Plays the game's part, on the stand-in in stubs/: constructs the mod as Forge would, builds a
-// world, and runs each of the mod's jobs once, printing what a player would see.
+// Plays the game's part on the stand-in: runs each of the mod's jobs once, printing what a player sees.
 package com.galnefen.thesilverage.example;
 
 import com.galnefen.thesilverage.TheSilverAge;
@@ -70,10 +69,10 @@ public class SilverAgeExample {
         say("A survival player right-clicks it with honeycomb, then with an empty hand:");
         for (ItemStack held : new ItemStack[] {new ItemStack(Items.f_42784_, 3), ItemStack.f_41583_}) {
             say("  items in hand: " + held.m_41613_());
-            // Forge hands the event to the @SubscribeEvent method of each @Mod.EventBusSubscriber class.
+            // As Forge would post it to the handler.
             var event = new PlayerInteractEvent.RightClickBlock(new ServerPlayer(level, held, false), InteractionHand.MAIN_HAND, lower);
             SilverDoorWaxHandler.onRightClickBlock(event);
-            say("  then " + held.m_41613_() + ", item use " + event.getUseItem() + ", lower " + describe(lower) + ", upper " + describe(upper));
+            say("  then " + held.m_41613_() + ", click cancelled " + event.isCanceled() + ", lower " + describe(lower) + ", upper " + describe(upper));
         }
         say("Sounds, level events and scheduled ticks:");
         level.log.forEach(line -> say("  " + line));

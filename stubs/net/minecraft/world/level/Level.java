@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: block states in a map, air where none is set, with the block updates run at once; sounds, level events and scheduled ticks are only written to a list.
+// Stand-in for Minecraft 1.20.1: block states in a map, air where none is set, block updates run at once; sounds, level events and scheduled ticks only go to a list.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -16,6 +16,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.HoneycombItem;
 import net.minecraft.world.item.ItemStack;
@@ -54,10 +55,10 @@ class SilverAgeTest {
         return lower;
     }
 
-    Event.Result click(Player player) {
+    Object click(Player player) {
         RightClickBlock event = new RightClickBlock(player, InteractionHand.MAIN_HAND, pos);
         SilverDoorWaxHandler.onRightClickBlock(event);
-        return event.getUseItem();
+        return event.isCanceled() ? event.getCancellationResult() : event.getUseItem();
     }
 
     @Test
@@ -131,7 +132,7 @@ class SilverAgeTest {
     @Test
     void honeycombWaxesBothHalvesOnTheServer() {
         BlockState lower = door(level, SILVER_DOORS.get(2));
-        assertEquals(Event.Result.DENY, click(new ServerPlayer(level, honeycomb, false)));
+        assertEquals(InteractionResult.SUCCESS, click(new ServerPlayer(level, honeycomb, false)));
         assertEquals(WAXED_SILVER_DOORS.get(2).m_152465_(lower), level.m_8055_(pos));
         assertEquals(WAXED_SILVER_DOORS.get(2), level.m_8055_(above).m_60734_());
         assertEquals(List.of("sound honeycomb_wax_on at " + pos, "event 3003 at " + pos), level.log);
@@ -145,7 +146,7 @@ class SilverAgeTest {
         Level client = new Level(true);
         BlockState lower = door(client, SILVER_DOORS.get(0));
         Player player = new Player(client, honeycomb, false);
-        click(player);
+        assertEquals(InteractionResult.SUCCESS, click(player));
         assertEquals(List.of(InteractionHand.MAIN_HAND, lower, 2), List.of(player.swungHand, client.m_8055_(pos), honeycomb.m_41613_()));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the next-stage table is a map that mods may add to (in the game it is fixed), and every random tick moves a block one stage on (the game does it by chance).
+// Stand-in for Minecraft 1.20.1: the next-stage table is a map that mods may add to, and every random tick moves a block one stage on (the game uses chance).
 package net.minecraft.world.level.block;
 
 import com.google.common.base.Supplier;

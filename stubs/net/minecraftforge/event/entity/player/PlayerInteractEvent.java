@@ -3,6 +3,7 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -14,6 +15,7 @@ public class PlayerInteractEvent extends Event {
         private final InteractionHand hand;
         private final BlockPos pos;
         private Event.Result useItem = Event.Result.DEFAULT;
+        private InteractionResult cancellationResult;
 
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
             this.player = player;
@@ -47,6 +49,14 @@ public class PlayerInteractEvent extends Event {
 
         public void setUseItem(Event.Result result) {
             this.useItem = result;
+        }
+
+        public InteractionResult getCancellationResult() {
+            return cancellationResult;
+        }
+
+        public void setCancellationResult(InteractionResult result) {
+            this.cancellationResult = result;
         }
     }
 }

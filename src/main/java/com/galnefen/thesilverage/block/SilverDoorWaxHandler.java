@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.HoneycombItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -50,8 +51,10 @@ public class SilverDoorWaxHandler {
         if (waxed.isEmpty()) return;
 
         // Denying the item use stops the honeycomb's own handler from waxing the clicked half a
-        // second time.
+        // second time, and cancelling the click keeps the door from also opening or closing.
         event.setUseItem(Event.Result.DENY);
+        event.setCanceled(true);
+        event.setCancellationResult(InteractionResult.SUCCESS);
         // On the client only the arm swing is shown; the world change and item cost happen on the
         // server.
         if (level.m_5776_()) {
